@@ -1,7 +1,9 @@
 package crash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -29,16 +31,16 @@ public class LifecycleProviderTest {
     @Test
     public void activitiesAfterTheProviderStartsAreSecure() {
         Activity before = Robolectric.buildActivity(Activity.class).create().get();
-        assertEquals(false, secure(before));
+        assertFalse(secure(before));
 
         // As at app start, the provider is created from the manifest.
         resolver.getType(AUTHORITY);
 
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).create();
-        assertEquals(true, secure(controller.get()));
+        assertTrue(secure(controller.get()));
         controller.get().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
         controller.start();
-        assertEquals(true, secure(controller.get()));
+        assertTrue(secure(controller.get()));
     }
 
     @Test
