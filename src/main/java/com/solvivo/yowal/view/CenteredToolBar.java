@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
@@ -37,7 +36,7 @@ public class CenteredToolBar extends Toolbar {
             centeredTitleTextView.setTextAppearance(getContext(),R.style.TextAppearance_AppCompat_Widget_ActionBar_Title);
             // Inside Toolbar, LayoutParams means Toolbar.LayoutParams, so the CENTER gravity below
             // centers the view across the whole bar.
-            ActionBar.LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
+            LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
             params.gravity = Gravity.CENTER;
             centeredTitleTextView.setLayoutParams(params);
             addView(centeredTitleTextView);
