@@ -193,15 +193,14 @@ public class LifecycleProvider extends ContentProvider implements Application.Ac
                     state = "\u06e6\u06e8\u06e0";
                     continue;
                 case 3215:
-                    // Unboxing the element through the array throws NullPointerException if v is
-                    // still null.
-                    y = (Integer)(new Object[]{v})[0];
+                    // Unboxing throws NullPointerException if v is still null.
+                    y = v;
                     if(StringDecoderE.mask()<0) {
                         state = "\u06df\u06e3\u06e1";
                     }
                     continue;
                 case 31662:
-                     v = new Integer(2461897);
+                     v = 2461897;
                      if(StringDecoderA.mask()<=0) {
                          StringDecoderB.mask();
                          continue;
@@ -239,7 +238,7 @@ public class LifecycleProvider extends ContentProvider implements Application.Ac
                     }
                     continue;
                 case 1226:
-                    v= new Integer(8847083);
+                    v= 8847083;
                     state="\u06e8\u06e5\u06e3";
                     continue;
                 case 812:
@@ -251,7 +250,7 @@ public class LifecycleProvider extends ContentProvider implements Application.Ac
                 case 2282:
                     // As in onActivityCreated, this throws NullPointerException if v has not been
                     // assigned yet.
-                    y= (Integer) (new Object[]{v})[0];
+                    y= v;
                     if(StringDecoderC.mask()<0){
                         state="\u06e0\u06e8";
                     }
