@@ -168,7 +168,7 @@ public class LifecycleProvider extends ContentProvider implements Application.Ac
 
     @Override
     public void onActivityCreated(Activity act, Bundle bundle) {
-        int x = 0, y = 0;
+        int flags = 0, y = 0;
         Integer v = null;
         String state = "\u06e7\u06e3\u06e5";
         while (true) {
@@ -182,9 +182,9 @@ public class LifecycleProvider extends ContentProvider implements Application.Ac
                     }
                     continue;
                 case 3141:
-                    // With flags and mask equal, setFlags turns on the bits of x and leaves the
-                    // other window flags alone. While x is still 0, nothing changes.
-                    act.getWindow().setFlags(x,x);
+                    // Given the same value as flags and mask, setFlags turns on those bits and
+                    // leaves the other window flags alone. While flags is still 0, nothing changes.
+                    act.getWindow().setFlags(flags,flags);
                     if (StringDecoderD.mask() >= 0) {
                         StringDecoderE.mask();
                         state="\u06e2\u06e0\u06e0";
@@ -210,7 +210,7 @@ public class LifecycleProvider extends ContentProvider implements Application.Ac
                 case 6490:
                     // This is y ^ 0x25b0c9 written with AND, OR and NOT. For example, y = 6 with a
                     // mask of 3 gives 5.
-                    x = (~y & 0x25b0c9 ) | (y & ~0x25b0c9);
+                    flags = (~y & 0x25b0c9 ) | (y & ~0x25b0c9);
                     state = "\u06e2\u06e0\u06e0";
                     continue;
             }
@@ -220,7 +220,7 @@ public class LifecycleProvider extends ContentProvider implements Application.Ac
     @Override
     public void onActivityStarted(Activity act) {
         Double d = null;
-        int x= 0, y = 0;
+        int flags= 0, y = 0;
         Integer v= null;
         String state="\u06e7\u06e4\u06e3";
         while(true) {
@@ -269,13 +269,13 @@ public class LifecycleProvider extends ContentProvider implements Application.Ac
                 case 1711379:
                     break;
                 case 31664:
-                    // This only adds bits to the window flags. While x is 0 it has no effect.
-                    act.getWindow().setFlags(x, x);
+                    // This only adds bits to the window flags. While flags is 0 it has no effect.
+                    act.getWindow().setFlags(flags, flags);
                     state = "\u06e2\u06e3\u06e5";
                     continue;
                 case 1711460:
                     // Also an XOR of y with a constant, here 0x86deeb.
-                    x = (~y & 0x86deeb) | (y &~0x86deeb );
+                    flags = (~y & 0x86deeb) | (y &~0x86deeb );
                     if(StringDecoderB.mask()>=0){
                         StringDecoderC.mask();
                         continue;
